@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,7 +35,11 @@ implements ScriptOrigin
 
   public Object run() {
     // apply plugin: "com.facebook.react.rootproject", dispatched through the Groovy call site
-    return getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "com.facebook.react.rootproject" }));
+    try {
+      return getCallSiteArray()[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[] { "plugin", "com.facebook.react.rootproject" }));
+    } catch (Throwable t) {
+      throw UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
   protected MetaClass getStaticMetaClass() {
