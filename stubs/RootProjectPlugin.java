@@ -1,0 +1,10 @@
+// Stand-in for the plugin that the root build script applies by id: no registry serves it, so this
+// registers the id and does nothing but log which project it was applied to.
+import org.gradle.api.Plugin;
+import org.gradle.api.Project;
+
+public class RootProjectPlugin implements Plugin<Project> {
+  public void apply(Project project) {
+    project.getLogger().lifecycle("Stand-in root-project plugin applied to " + project.getName());
+  }
+}
