@@ -1,5 +1,5 @@
-// Stand-in for the plugin that the root build script applies by id: no registry serves it, so this
-// registers the id and does nothing but log which project it was applied to.
+// Stand-in for the plugin that the root build script applies by id: no registry serves it. The
+// properties file beside it registers it under that id; it does nothing but log the project.
 import org.gradle.api.Plugin;
 import org.gradle.api.Project;
 
