@@ -62,7 +62,7 @@ implements ScriptOrigin
 
   private static CallSiteArray createCallSiteArray() {
     String[] callSiteNames = new String[1];
-    build_6p246mrn936zqiqx6mqwsc41k.initCallSiteNames(callSiteNames);
+    initCallSiteNames(callSiteNames);
     return new CallSiteArray(build_6p246mrn936zqiqx6mqwsc41k.class, callSiteNames);
   }
 
@@ -72,14 +72,14 @@ implements ScriptOrigin
     // null reference or a cleared referent both rebuild and re-cache them. There is no locking, so
     // concurrent callers may each build an array and the last write wins.
     if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
-      array = build_6p246mrn936zqiqx6mqwsc41k.instrumentedCallSiteArray();
+      array = instrumentedCallSiteArray();
       callSiteArray = new SoftReference(array);
     } 
     return array.array;
   }
 
   private static CallSiteArray instrumentedCallSiteArray() {
-    CallSiteArray callSites = build_6p246mrn936zqiqx6mqwsc41k.createCallSiteArray();
+    CallSiteArray callSites = createCallSiteArray();
     // Instrumentation runs before caching, so every cached array is already instrumented.
     Instrumented.groovyCallSites(callSites);
     return callSites;
