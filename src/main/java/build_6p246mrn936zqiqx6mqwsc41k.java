@@ -19,7 +19,7 @@ implements ScriptOrigin
   private static final String signature = "970d20376e079e87c9d4f0818375862e";
   private static ClassInfo staticClassInfo;
   public static transient boolean __$stMC;
-  private static SoftReference callSiteArray;
+  private static SoftReference<CallSiteArray> callSiteArray;
 
   public String getOriginalClassName() {
     return originalClassName;
@@ -71,9 +71,9 @@ implements ScriptOrigin
     // The soft reference lets the collector reclaim the call sites under memory pressure, so a
     // null reference or a cleared referent both rebuild and re-cache them. There is no locking, so
     // concurrent callers may each build an array and the last write wins.
-    if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+    if (callSiteArray == null || (array = callSiteArray.get()) == null) {
       array = instrumentedCallSiteArray();
-      callSiteArray = new SoftReference(array);
+      callSiteArray = new SoftReference<>(array);
     } 
     return array.array;
   }
